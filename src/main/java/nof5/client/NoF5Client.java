@@ -7,7 +7,7 @@ import net.fabricmc.api.Environment;
 /**
  * Client-only entry; the mixin does all the blocking, so nothing runs here.
  */
-@Environment(net.fabricmc.api.EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class NoF5Client implements ClientModInitializer {
 
     @Override
